@@ -1,0 +1,5 @@
+// Stand-in for the platform's GrammarContext; ApplicationContext implements it.
+package com.cisco.grammar;
+
+public interface GrammarContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the platform's PromptContext; ApplicationContext implements it.
+package com.cisco.prompt;
+
+public interface PromptContext {
+}
