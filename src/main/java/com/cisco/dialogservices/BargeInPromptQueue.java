@@ -93,11 +93,16 @@ public class BargeInPromptQueue implements DialogPromptQueue {
     try
     {
       // Pending prompts are moved to the underlying queue first, so the clear below also drops
-      // them. An append failure is swallowed so the clear still happens.
+      // them. On an append failure the error is logged, the prompts still pending are dropped
+      // here, and the clear still happens.
       enqueuePrompts();
     }
     catch (PromptException e)
-    { // the error is ignored
+    {
+      logPromptError(e);
+      prompts.clear();
+      bargeInList.clear();
+      flushList.clear();
     }
     
     promptQueue.clear();

@@ -2,7 +2,9 @@ package com.cisco.dialogservices;
 
 import com.cisco.log.Log;
 import com.cisco.prompt.InputStreamPrompt;
+import com.cisco.prompt.Prompt;
 import com.cisco.prompt.PromptException;
+import com.cisco.prompt.PromptQueue;
 import com.cisco.wf.dialog.PlaybackPromptQueue;
 import org.junit.jupiter.api.Test;
 
@@ -55,6 +57,22 @@ class BargeInPromptQueueTest {
         queue.clear();
         assertEquals(0, queue.size());
         assertEquals("", played());
+    }
+
+    @Test
+    void clearEmptiesTheQueueWhenThePlayerRejectsAPrompt() throws Exception {
+        InputStreamPrompt rejected = prompt("b");
+        BargeInPromptQueue rejecting = new BargeInPromptQueue(new PlaybackPromptQueue(0) {
+            public PromptQueue append(Prompt prompt) throws PromptException {
+                if (prompt == rejected) throw new PromptException("rejected", null);
+                return super.append(prompt);
+            }
+        }, null);
+        rejecting.append(prompt("a"));
+        rejecting.append(rejected);
+        rejecting.append(prompt("c"));
+        rejecting.clear();
+        assertTrue(rejecting.isEmpty());
     }
 
     @Test

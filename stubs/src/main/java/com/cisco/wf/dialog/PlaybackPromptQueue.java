@@ -2,6 +2,7 @@
 package com.cisco.wf.dialog;
 
 import com.cisco.prompt.Prompt;
+import com.cisco.prompt.PromptException;
 import com.cisco.prompt.PromptQueue;
 
 import java.io.IOException;
@@ -19,7 +20,7 @@ public class PlaybackPromptQueue implements DialogPromptQueue {
         this.rtpPayload = rtpPayload;
     }
 
-    public synchronized PromptQueue append(Prompt prompt) {
+    public synchronized PromptQueue append(Prompt prompt) throws PromptException {
         prompts.add(prompt);
         return this;
     }
