@@ -49,14 +49,11 @@ public class CrtpUtil {
   private static String resolveCrtpURL(URL in, ApplicationContext appCtxt)
   throws ApplicationException {
 
-    String out = null;
-    String repoType = null;
-
     CrtpURLConnection urlCon = null;
     try {
       // This cast assumes the crtp protocol handler returns a CrtpURLConnection. Any other handler
       // causes a ClassCastException.
-      urlCon = (CrtpURLConnection) (Object) in.openConnection();
+      urlCon = (CrtpURLConnection) in.openConnection();
     } catch (IOException e) {
       throw new ApplicationException ("CrtpUtil.filterCrtp(): " +
         "Exception in URL.openConnectcion()", e );
@@ -65,9 +62,9 @@ public class CrtpUtil {
     // The context must be set before getNameObject, which uses it to look up the name.
     urlCon.setRequestContext(appCtxt);
 
-    repoType = in.getHost();
+    String repoType = in.getHost();
 
-    Object x = urlCon.getNameObject();
+    Object nameObject = urlCon.getNameObject();
     URLDocument doc = null;
 
     if ( repoType.equals(PROMPTS_REPOSITORY) ||
@@ -78,7 +75,7 @@ public class CrtpUtil {
       urlCon.setRequestProperty("accept", "application/ssml+xml");
 
       try {
-        doc = (URLDocument) ((NamePrompt)x).getDocument( (PromptContext) (Object) appCtxt );
+        doc = (URLDocument) ((NamePrompt)nameObject).getDocument( (PromptContext) appCtxt );
       } catch (DocumentIOException e) {
         throw new ApplicationException ("CrtpUtil.filterCrtp(): " +
           "Exception in NamePrompt.getDocument()" + e );
@@ -90,7 +87,7 @@ public class CrtpUtil {
       urlCon.setRequestProperty("accept", "application/grammar+xml,application/srgs+xml,text/uri-list");
 
       try {
-        doc = (URLDocument) ((NameGrammar)x).getDocument( (GrammarContext) (Object) appCtxt);
+        doc = (URLDocument) ((NameGrammar)nameObject).getDocument( (GrammarContext) appCtxt);
       } catch (DocumentIOException e) {
         throw new ApplicationException ("CrtpUtil.filterCrtp(): " +
           "Exception in NameGrammar.getDocument()" + e );
@@ -102,7 +99,7 @@ public class CrtpUtil {
       urlCon.setRequestProperty("accept", "application/voicexml+xml");
 
       try {
-        doc = (URLDocument) ((NameDocument)x).resolve( appCtxt );
+        doc = (URLDocument) ((NameDocument)nameObject).resolve( appCtxt );
       } catch (IOException e) {
         throw new ApplicationException ("CrtpUtil.filterCrtp(): " +
           "Exception in NameDocument.resolve()" + e );
@@ -115,8 +112,6 @@ public class CrtpUtil {
 
     // Every branch either assigns doc or throws, so doc is non-null here unless the resolver
     // returned null.
-    out = doc.getURL();
-
-    return out;
+    return doc.getURL();
   }
 }
