@@ -42,7 +42,7 @@ public class BargeInPromptQueue implements DialogPromptQueue {
   }
 
   public synchronized void setTtsUnavailable(boolean ttsUnavailable) {
-    promptQueue.setTtsUnavailable  (ttsUnavailable);
+    promptQueue.setTtsUnavailable(ttsUnavailable);
   }
 
   
@@ -174,8 +174,7 @@ public class BargeInPromptQueue implements DialogPromptQueue {
   {
     if (log != null)
     {
-      Object[] logMember = { e };
-      log.log("PROMPT ERROR IGNORED", logMember);
+      log.log("PROMPT ERROR IGNORED", new Object[] { e });
     }
   }  
 

@@ -191,7 +191,7 @@ public class DialogParameters {
 	// kept.
 	Iterator<String> keys = this.getKeyIterator();
 	while (keys.hasNext()) {
-	    final String key = (String)keys.next();
+	    final String key = keys.next();
 	    // The value objects are shared, not copied.
 	    params.parameters.put(key, this.parameters.get(key));
 	}
@@ -207,7 +207,7 @@ public class DialogParameters {
 	buff.append("DialogParameters[");
 	// Entries follow HashMap order, which isn't stable between runs.
 	while (keys.hasNext()) {
-	    final String key = (String)keys.next();
+	    final String key = keys.next();
 	    buff.append(key).append('=');
 
             Object val = parameters.get(key);

@@ -8,10 +8,9 @@ public class RecognizeResult
   
   public RecognizeResult(byte[] nextAudioPrompt, String nlsmlResponse)
   {
-    this.nextAudioPrompt = nextAudioPrompt;
     // The array is copied so the caller can't change it later. A null array throws
     // NullPointerException here, so use the string-only constructors when there is no audio.
-    this.nextAudioPrompt = this.nextAudioPrompt.clone();
+    this.nextAudioPrompt = nextAudioPrompt.clone();
     this.nlsmlResponse = nlsmlResponse;	
   }
 
@@ -35,7 +34,7 @@ public class RecognizeResult
       return null;
     }
     // A copy is returned so callers can't modify the stored audio.
-    return (byte[])this.nextAudioPrompt.clone();
+    return this.nextAudioPrompt.clone();
   }
 
   public String getNlsmlResponse()
